@@ -75,6 +75,7 @@ public class ChartServer {
       // Write the IOR to the file
       try {  
            RandomAccessFile f = new RandomAccessFile(file, "rw");
+           f.setLength(0);
            f.writeBytes(refString);
            f.close();
       }

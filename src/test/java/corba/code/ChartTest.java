@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -22,15 +23,17 @@ import org.omg.CORBA.ORB;
 public class ChartTest {
 
     private static ORB clientOrb;
+    // A longer reference left by an earlier server, which the new one must replace whole.
+    private static final String STALE_IOR = "IOR:" + "0".repeat(2000);
 
     @BeforeClass
     public static void startServer() throws Exception {
         File ior = new File("chart.ior");
-        ior.delete();
+        Files.writeString(ior.toPath(), STALE_IOR);
         Thread server = new Thread(() -> ChartServer.main(new String[0]));
         server.setDaemon(true);
         server.start();
-        for (int i = 0; i < 300 && ior.length() == 0; i++)
+        for (int i = 0; i < 300 && (ior.length() == 0 || ior.length() == STALE_IOR.length()); i++)
             Thread.sleep(100);
         clientOrb = ORB.init(new String[0], null);
     }
@@ -56,6 +59,12 @@ public class ChartTest {
                 painted.add(image.getRGB(x, y));
         for (Color bar : new Color[] {Color.blue, Color.green, Color.magenta, Color.yellow})
             assertTrue("no " + bar + " bar", painted.contains(bar.getRGB()));
+    }
+
+    @Test
+    public void serverReplacesALongerOldReference() {
+        long length = new File("chart.ior").length();
+        assertTrue("stale bytes kept: " + length, length < STALE_IOR.length());
     }
 
     @Test
