@@ -296,6 +296,7 @@ public static org.omg.CORBA.Object getIOR(ORB orb, String filename)
       {
     iorFile = new RandomAccessFile(filename,"r");
     ior = iorFile.readLine();
+    iorFile.close();
     obj = orb.string_to_object(ior);
       }
     catch (Exception e)
