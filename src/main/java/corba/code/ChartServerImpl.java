@@ -36,6 +36,7 @@ public class ChartServerImpl extends if_ChartServerPOA {
      */
     public void getBarProperties(int pos,barPropertiesHolder bPropHold) {
         System.out.println("Executing server side getBarProperties");
+        barProperties bProp = new barProperties();
 
         if (pos == 1) {
             bProp.value = 10;
@@ -61,8 +62,7 @@ public class ChartServerImpl extends if_ChartServerPOA {
            bProp.label = "Q4";
            bProp.barStyle = Style.Solid;
         }
-        // The same barProperties object is overwritten on each call, so a holder keeping this
-        // reference sees later changes.
+        // A new barProperties object each call, so concurrent replies never share one.
         bPropHold.value = bProp;
 
     }
