@@ -13,7 +13,6 @@ import org.omg.CORBA.StringHolder;
  * Servant serving fixed chart data: vertical, scale 5, four bars.
  */
 public class ChartServerImpl extends if_ChartServerPOA {
-    private barProperties bProp = null;
     private   int orient = 0;
     private  String Scale = null;
     private   String Columns = null;
@@ -23,7 +22,6 @@ public class ChartServerImpl extends if_ChartServerPOA {
         // integers.
         Scale = "5";
         Columns = "4";
-        bProp = new barProperties();
     }
     public void getCommonProperties(StringHolder str_scale,StringHolder str_column,IntHolder attr) {
         System.out.println("Executing server side getCommonProperties");
