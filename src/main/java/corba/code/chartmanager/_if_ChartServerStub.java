@@ -2,7 +2,7 @@ package corba.code.chartmanager;
 
 public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl implements corba.code.chartmanager.if_ChartServer
 {
-  public void getCommonProperties(org.omg.CORBA.StringHolder _arg1, org.omg.CORBA.StringHolder _arg2, org.omg.CORBA.IntHolder _arg3)
+  public void getCommonProperties(org.omg.CORBA.StringHolder scale, org.omg.CORBA.StringHolder columns, org.omg.CORBA.IntHolder orientation)
   {
     try {
       // Loops until one attempt completes. It retries when no local servant can be obtained or
@@ -16,7 +16,7 @@ public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl imple
             continue;
           corba.code.chartmanager.if_ChartServerOperations _self = (corba.code.chartmanager.if_ChartServerOperations) so.servant;
           try {
-            _self.getCommonProperties(_arg1,_arg2,_arg3);
+            _self.getCommonProperties(scale,columns,orientation);
           } finally {
             // Every successful preinvoke must be paired with a postinvoke, even if the servant
             // throws.
@@ -30,9 +30,9 @@ public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl imple
             _input = this._invoke(_output);
             // Reply fields are read in the order the skeleton writes them: two strings, then a
             // long.
-            _arg1.value = _input.read_string();
-            _arg2.value = _input.read_string();
-            _arg3.value = _input.read_long();
+            scale.value = _input.read_string();
+            columns.value = _input.read_string();
+            orientation.value = _input.read_long();
             return;
           } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             //continue loop
@@ -54,7 +54,7 @@ public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl imple
     }
   }
 
-  public void getBarProperties(int _arg1, corba.code.chartmanager.barPropertiesHolder _arg2)
+  public void getBarProperties(int barIndex, corba.code.chartmanager.barPropertiesHolder barspec)
   {
     try {
       for(;;) {
@@ -64,7 +64,7 @@ public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl imple
             continue;
           corba.code.chartmanager.if_ChartServerOperations _self = (corba.code.chartmanager.if_ChartServerOperations) so.servant;
           try {
-            _self.getBarProperties(_arg1,_arg2);
+            _self.getBarProperties(barIndex,barspec);
           } finally {
             _servant_postinvoke(so);
           }
@@ -74,9 +74,9 @@ public class _if_ChartServerStub extends org.omg.CORBA.portable.ObjectImpl imple
           try {
             org.omg.CORBA.portable.OutputStream _output = _request("getBarProperties",true);
             // barIndex is the only in argument and must be written before invoke.
-            _output.write_long(_arg1);
+            _output.write_long(barIndex);
             _input = this._invoke(_output);
-            _arg2.value = corba.code.chartmanager.barPropertiesHelper.read(_input);
+            barspec.value = corba.code.chartmanager.barPropertiesHelper.read(_input);
             return;
           } catch(org.omg.CORBA.portable.RemarshalException _rx) {
             //continue loop

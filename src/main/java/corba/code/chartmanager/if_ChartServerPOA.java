@@ -44,27 +44,27 @@ public abstract class if_ChartServerPOA extends org.omg.PortableServer.Servant
     String _arg2 = null;
     int _arg3 = (int) 0;
     // Holders start as null and 0; the servant is expected to fill them.
-    org.omg.CORBA.StringHolder barTitle = new org.omg.CORBA.StringHolder(_arg1);
-    org.omg.CORBA.StringHolder seriesTitle = new org.omg.CORBA.StringHolder(_arg2);
-    org.omg.CORBA.IntHolder numBars = new org.omg.CORBA.IntHolder(_arg3);
-    self.getCommonProperties(barTitle,seriesTitle,numBars);
+    org.omg.CORBA.StringHolder scale = new org.omg.CORBA.StringHolder(_arg1);
+    org.omg.CORBA.StringHolder columns = new org.omg.CORBA.StringHolder(_arg2);
+    org.omg.CORBA.IntHolder orientation = new org.omg.CORBA.IntHolder(_arg3);
+    self.getCommonProperties(scale,columns,orientation);
     // The reply is created only after the operation returns, so a servant exception produces no
     // reply here.
     org.omg.CORBA.portable.OutputStream _output = handler.createReply();
     // Write order must match the stub's read order: two strings, then a long.
-    _output.write_string(barTitle.value);
-    _output.write_string(seriesTitle.value);
-    _output.write_long(numBars.value);
+    _output.write_string(scale.value);
+    _output.write_string(columns.value);
+    _output.write_long(orientation.value);
     return _output;
   }
 
   public static org.omg.CORBA.portable.OutputStream _getBarProperties_static(org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler, if_ChartServerOperations self)
   {
     // barIndex is read before the servant is called; it is the only in argument.
-    int _arg1 = (int)_input.read_long();
+    int barIndex = (int)_input.read_long();
     corba.code.chartmanager.barProperties _arg2 = null;
     corba.code.chartmanager.barPropertiesHolder barspec = new corba.code.chartmanager.barPropertiesHolder(_arg2);
-    self.getBarProperties(_arg1,barspec);
+    self.getBarProperties(barIndex,barspec);
     org.omg.CORBA.portable.OutputStream _output = handler.createReply();
     corba.code.chartmanager.barPropertiesHelper.write(_output,barspec.value);
     return _output;

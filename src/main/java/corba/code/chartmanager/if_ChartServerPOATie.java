@@ -60,14 +60,14 @@ public class if_ChartServerPOATie extends if_ChartServerPOA
   // if_ChartServerOperations的实现
   // ------------------------------
 
-  public void getCommonProperties(org.omg.CORBA.StringHolder chartTitle, org.omg.CORBA.StringHolder cursorType, org.omg.CORBA.IntHolder lineMaxScale)
+  public void getCommonProperties(org.omg.CORBA.StringHolder scale, org.omg.CORBA.StringHolder columns, org.omg.CORBA.IntHolder orientation)
   {
-    _delegate.getCommonProperties(chartTitle, cursorType, lineMaxScale);
+    _delegate.getCommonProperties(scale, columns, orientation);
   } // getCommonProperties
 
-  public void getBarProperties(int lineID, corba.code.chartmanager.barPropertiesHolder barProperties)
+  public void getBarProperties(int barIndex, corba.code.chartmanager.barPropertiesHolder barspec)
   {
-    _delegate.getBarProperties(lineID, barProperties);
+    _delegate.getBarProperties(barIndex, barspec);
   } // getBarProperties
 
 } // class if_ChartServerPOATie
