@@ -6,7 +6,7 @@ package corba.code.chartmanager;
 public final class barProperties
   implements org.omg.CORBA.portable.IDLEntity
 {
-  public int value = (int)0;
+  public int value = 0;
   public String color = null;
   public String label = null;
   /**

@@ -51,7 +51,7 @@ public class barPropertiesHelper
     corba.code.chartmanager.barProperties that = new corba.code.chartmanager.barProperties();
     // Fields are read in the exact order write emits them. A change on one side breaks decoding on
     // the other.
-    that.value = (int)in.read_long();
+    that.value = in.read_long();
     that.color = in.read_string();
     that.label = in.read_string();
     // An unknown style number read from the wire yields Style.IT_ENUM_MAX.
@@ -64,7 +64,7 @@ public class barPropertiesHelper
    */
   public static void write(org.omg.CORBA.portable.OutputStream out, corba.code.chartmanager.barProperties that)
   {
-    out.write_long((int)that.value);
+    out.write_long(that.value);
     out.write_string(that.color);
     out.write_string(that.label);
     corba.code.chartmanager.StyleHelper.write(out,that.barStyle);

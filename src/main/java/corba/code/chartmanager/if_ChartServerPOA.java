@@ -40,13 +40,10 @@ public abstract class if_ChartServerPOA extends org.omg.PortableServer.Servant
 
   public static org.omg.CORBA.portable.OutputStream _getCommonProperties_static(org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler, if_ChartServerOperations self)
   {
-    String _arg1 = null;
-    String _arg2 = null;
-    int _arg3 = (int) 0;
     // Holders start as null and 0; the servant is expected to fill them.
-    org.omg.CORBA.StringHolder scale = new org.omg.CORBA.StringHolder(_arg1);
-    org.omg.CORBA.StringHolder columns = new org.omg.CORBA.StringHolder(_arg2);
-    org.omg.CORBA.IntHolder orientation = new org.omg.CORBA.IntHolder(_arg3);
+    org.omg.CORBA.StringHolder scale = new org.omg.CORBA.StringHolder();
+    org.omg.CORBA.StringHolder columns = new org.omg.CORBA.StringHolder();
+    org.omg.CORBA.IntHolder orientation = new org.omg.CORBA.IntHolder();
     self.getCommonProperties(scale,columns,orientation);
     // The reply is created only after the operation returns, so a servant exception produces no
     // reply here.
@@ -61,9 +58,8 @@ public abstract class if_ChartServerPOA extends org.omg.PortableServer.Servant
   public static org.omg.CORBA.portable.OutputStream _getBarProperties_static(org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler, if_ChartServerOperations self)
   {
     // barIndex is read before the servant is called; it is the only in argument.
-    int barIndex = (int)_input.read_long();
-    corba.code.chartmanager.barProperties _arg2 = null;
-    corba.code.chartmanager.barPropertiesHolder barspec = new corba.code.chartmanager.barPropertiesHolder(_arg2);
+    int barIndex = _input.read_long();
+    corba.code.chartmanager.barPropertiesHolder barspec = new corba.code.chartmanager.barPropertiesHolder();
     self.getBarProperties(barIndex,barspec);
     org.omg.CORBA.portable.OutputStream _output = handler.createReply();
     corba.code.chartmanager.barPropertiesHelper.write(_output,barspec.value);
