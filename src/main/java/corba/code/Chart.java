@@ -42,8 +42,8 @@ public class Chart extends Panel {
   private FontMetrics titleFontMetrics;
   private int columns;
   private int[] values;
-  private Object[] colors;
-  private Object[] labels;
+  private Color[] colors;
+  private String[] labels;
   private int[] styles;
   private int barWidth;
   public if_ChartServer chartSer = null;
@@ -70,7 +70,6 @@ public class Chart extends Panel {
        String color;
        
        //Declaration of holder variables
-       Object obj = null;
        barPropertiesHolder barHolder = new barPropertiesHolder();
        titleFont = new Font("Courier", Font.BOLD, 12);
        titleFontMetrics = getFontMetrics(titleFont);
@@ -112,9 +111,8 @@ public class Chart extends Panel {
             max = values[i];
            // Labels are measured with the title font, the same font paint() draws them in.
            maxLabelWidth = Math.max(titleFontMetrics.stringWidth(
-          (String)labels[i]),maxLabelWidth);
-           int barStyle = bProp.barStyle.value();
-           styles[i] = barStyle;
+          labels[i]),maxLabelWidth);
+           styles[i] = bProp.barStyle.value();
            color = bProp.color;
            // Matching is case-sensitive; null or unknown names fall back to gray.
            if (color !=null) {
@@ -173,7 +171,6 @@ public class Chart extends Panel {
 public synchronized void paint(Graphics g) {
        int x, y;
        int i;
-       char[] barLabel = new char[1];
 
        System.out.println("Executing 'paint()' from client");
        g.setColor(Color.black);
@@ -188,13 +185,13 @@ public synchronized void paint(Graphics g) {
                 y = (barWidth + barSpacing) * i + barSpacing;
                 x = maxLabelWidth + 1 + Math.max((getSize().width - (maxLabelWidth + 1 + titleFontMetrics.stringWidth(""+max) + max * scale)) / 2, 0); 
                 g.setColor(Color.black);
-                g.drawString((String)labels[i],x-maxLabelWidth-1, y + titleFontMetrics.getAscent());
+                g.drawString(labels[i],x-maxLabelWidth-1, y + titleFontMetrics.getAscent());
                 // The offset rectangle is a shadow painted before the bar; it turns gray for a
                 // black bar so it stays visible.
                 if (colors[i]==Color.black)
                    g.setColor(Color.gray);
                 g.fillRect(x+3,y+5,values[i] * scale,barWidth);
-                g.setColor((Color)colors[i]);
+                g.setColor(colors[i]);
                 switch(styles[i]) {
                    case STRIPED:
                       // One line every 2 pixels across the bar length; value 10 at scale 5 gives
@@ -219,11 +216,11 @@ public synchronized void paint(Graphics g) {
                 // for labels and title.
                 y = getSize().height - values[i] * scale - 1 - 2*titleFont.getSize();
                 g.setColor(Color.black);
-                g.drawString((String)labels[i],x,getSize().height - titleFont.getSize() -titleFontMetrics.getDescent());
+                g.drawString(labels[i],x,getSize().height - titleFont.getSize() -titleFontMetrics.getDescent());
                 if (colors[i]==Color.black)
                    g.setColor(Color.gray);
                 g.fillRect(x+5,y-3,barWidth,values[i] * scale);
-                g.setColor((Color)colors[i]);
+                g.setColor(colors[i]);
                 switch(styles[i]) {
                    case STRIPED:
                    for (int j = 0; (j < values[i] * scale / 2); j++) {
@@ -252,11 +249,8 @@ protected final static class ChartCloser extends WindowAdapter {
 
 public static void main(String argv[]) {
 try {
-     Object rootPOA = null;
-     Object p = null;
      System.out.println("Initializing ORB");
      ORB orb = ORB.init(argv, null);
-     Object obj = null;
     System.out.println("Read IOR from file");
     // chart.ior in the working directory is the file ChartServer writes.
     org.omg.CORBA.Object myRef = getIOR(orb,"chart.ior");

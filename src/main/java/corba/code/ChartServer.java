@@ -71,7 +71,6 @@ public class ChartServer {
                     repositoryId);
       //Get the IOR as a string
       String refString = orb.object_to_string(ref);
-      Object ior = null;
       // Write the IOR to the file
       try {  
            RandomAccessFile f = new RandomAccessFile(file, "rw");
