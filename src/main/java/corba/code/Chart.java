@@ -75,16 +75,16 @@ public class Chart extends Panel {
        titleFontMetrics = getFontMetrics(titleFont);
        StringHolder str_scale = new StringHolder();
        StringHolder str_column = new StringHolder();
-       IntHolder attr = new IntHolder();
+       IntHolder int_orient = new IntHolder();
        
        //The following functions gets information from the servant
        System.out.println("Calling 'getCommonProperties()' ");
        // One remote call fills scale, column count and orientation; non-numeric strings make
        // parseInt throw, and the outer catch exits.
-       chartSer.getCommonProperties(str_scale,str_column,attr);
+       chartSer.getCommonProperties(str_scale,str_column,int_orient);
        scale = Integer.parseInt(str_scale.value);
        columns = Integer.parseInt(str_column.value);
-       orientation = attr.value;
+       orientation = int_orient.value;
        // All four arrays are sized by the server's column count, so every per-bar index below
        // stays in range.
        values = new int[columns];

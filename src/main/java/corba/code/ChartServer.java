@@ -30,12 +30,12 @@ public class ChartServer {
        System.out.println("Creating objects");
        
        //Obtaining servant reference and its implementation
-       ChartServerImpl charserImpl = new ChartServerImpl();
+       ChartServerImpl chartServerImpl = new ChartServerImpl();
        // The object id returned here is what the stringified reference is built from.
-       byte[] obj = poa.activate_object(charserImpl);
+       byte[] objectId = poa.activate_object(chartServerImpl);
        // The file is written before the POA manager is activated; calls arriving earlier wait in
        // its initial holding state.
-       createIOR(poa, obj, "chart.ior", if_ChartServerHelper.id());
+       createIOR(poa, objectId, "chart.ior", if_ChartServerHelper.id());
 
        System.out.println("Activating the POA Manager");
        poa.the_POAManager().activate();
@@ -61,13 +61,13 @@ public class ChartServer {
     /**
      * Uses the static orb, so main must set it first; file write errors are only printed.
      */
-    public static void createIOR(POA poa, byte[] obj, String file,
+    public static void createIOR(POA poa, byte[] objectId, String file,
          String repositoryId)
     {
 
     try {
       // Get the IOR
-      org.omg.CORBA.Object ref = poa.create_reference_with_id(obj,
+      org.omg.CORBA.Object ref = poa.create_reference_with_id(objectId,
                     repositoryId);
       //Get the IOR as a string
       String refString = orb.object_to_string(ref);

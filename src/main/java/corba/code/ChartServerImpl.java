@@ -23,11 +23,11 @@ public class ChartServerImpl extends if_ChartServerPOA {
         Scale = "5";
         Columns = "4";
     }
-    public void getCommonProperties(StringHolder str_scale,StringHolder str_column,IntHolder attr) {
+    public void getCommonProperties(StringHolder str_scale,StringHolder str_column,IntHolder int_orient) {
         System.out.println("Executing server side getCommonProperties");
         str_scale.value = Scale;
         str_column.value = Columns;
-        attr.value = orient;
+        int_orient.value = orient;
     }
     /**
      * pos is 1-based; any value other than 1 to 3 gets the Q4 bar.
